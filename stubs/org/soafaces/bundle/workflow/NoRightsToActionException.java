@@ -1,0 +1,5 @@
+// Stand-in for the workflow container's API: written from the bundle's calls, not the real one.
+package org.soafaces.bundle.workflow;
+
+public class NoRightsToActionException extends Exception {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the workflow container's API: written from the bundle's calls, not the real one.
+package org.soafaces.bundle.workflow;
+
+/**
+ * A workflow step run by the container when a job reaches it.
+ */
+public interface Tasklet {
+
+    void onExecute(TaskletInputContext oTaskletInputContext, TaskletOutputContext oTaskletOutputContext);
+}
