@@ -1,4 +1,4 @@
-// Stand-in for the workflow container's API: written from the bundle's calls, not the real one.
+// Stand-in for the container's API, written from the bundle's calls.
 package org.soafaces.bundle.client.rpc;
 
 /**
