@@ -23,8 +23,8 @@ public class TriggerInput implements IsSerializable  {
         return jobid;
     }
 
-    public void setJobid(long min) {
-        this.jobid = min;
+    public void setJobid(long jobid) {
+        this.jobid = jobid;
     }
 
 

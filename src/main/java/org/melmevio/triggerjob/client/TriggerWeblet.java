@@ -56,16 +56,16 @@ public class TriggerWeblet extends SimplePOJOWeblet  implements ChangeHandler {
 
         // if not set, textbox will be empty so user has to enter number
 
-        long nMinutes = _oMyInputBean.getJobid();
+        long nJobId = _oMyInputBean.getJobid();
 
         // Zero, the bean's default, and negatives leave the box empty, so an unset id never shows
         // as a number.
-        if ( nMinutes <= 0 ){
+        if ( nJobId <= 0 ){
             _oJobTextBox.setValue("");
         }
         else {
 
-            _oJobTextBox.setValue( String.valueOf (nMinutes) );
+            _oJobTextBox.setValue( String.valueOf (nJobId) );
         }
 
 
