@@ -44,8 +44,7 @@ public class TriggerWeblet extends SimplePOJOWeblet  implements ChangeHandler {
         // set the UI components with the resultant text and pedantries
         getMainPanel().add(new HTML("<div style='height:30'></div>"));
 
-        Label oLabel1 = new Label("Example of triggering a job to run from within a Tasklet using WorkflowContainer API.");
-        getMainPanel().add(oLabel1);
+        getMainPanel().add(new Label("Example of triggering a job to run from within a Tasklet using WorkflowContainer API."));
 
         getMainPanel().add(new HTML("<div style='height:20'></div>"));
 
